@@ -84,12 +84,12 @@ public class AndroidVungle extends GameActivity
 	{
 		if(passedOption==1)
 		{
-			VunglePub.setAutoRotation(false);
+			VunglePub.setAutoRotation(true);
 			Log.v("Vungle", "Auto Rotation=true");
 		}
 		else
 		{
-			VunglePub.setAutoRotation(true);
+			VunglePub.setAutoRotation(false);
 			Log.v("Vungle", "Auto Rotation=false");
 		}
 	}
